@@ -49,13 +49,13 @@ protected void parse() throws Exception{
 		 while (str!=null) { 
 		 sb.append(str);  
 		 android.util.Log.i("TAG", "sb = "+ sb);
-		 
+		 str = br.readLine();
+		}
+		 br.close();
 		 JSONObject tmp_sbJson = new JSONObject(sb.toString());
 		 GameSdk.result = tmp_sbJson.getString("sign");
 		
 		 Log.i("GameSdk", "bsresult==" + GameSdk.result);
-		 str = br.readLine();
-		}
 	}
 }
 

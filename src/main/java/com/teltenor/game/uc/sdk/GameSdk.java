@@ -265,6 +265,7 @@ public class GameSdk implements IGameSdk {
 			byte[] buffer = new byte[lenght];
 			// 将文件中的数据读到byte数组中
 			in.read(buffer);
+			in.close();
 			Result = EncodingUtils.getString(buffer, "UTF-8");
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -367,6 +368,7 @@ public class GameSdk implements IGameSdk {
 				}
 		} catch (JSONException e) {
 			e.printStackTrace();
+			SdkCallback.doDialogCallback(3, "支付请求失败!");
 		}
 			
 			super.onPostExecute(response);

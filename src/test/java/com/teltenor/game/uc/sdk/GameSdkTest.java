@@ -122,6 +122,7 @@ public class GameSdkTest {
 		awaitLogged("GameSdk", "onPostExecute[Login]:");
 		assertTrue(logged("GameSdk").contains("statuCode[Login]:400"));
 		assertFalse(logged("UCGameSdk").contains("pay {"));
+		assertTrue(logged("Unity").contains("SdkCallback.onDialogCallback(3|支付请求失败!)"));
 	}
 
 	@Test
