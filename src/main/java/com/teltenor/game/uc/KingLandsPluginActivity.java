@@ -17,6 +17,7 @@ import com.teltenor.game.sdk.SdkRoot;
 import com.teltenor.game.sdk.base.IActivity;
 import com.teltenor.game.sdk.base.PluginActivity;
 import com.teltenor.game.sdk.base.SdkCallback;
+import com.teltenor.game.uc.sdk.GameConstant;
 import com.teltenor.game.uc.sdk.GameSdk;
 
 public class KingLandsPluginActivity extends PluginActivity implements IActivity{
@@ -111,9 +112,9 @@ public class KingLandsPluginActivity extends PluginActivity implements IActivity
 			SdkRoot.setActivity(this);
 			
 			GameParamInfo gpi = new GameParamInfo();
-			gpi.setCpId(21493);
-			gpi.setGameId(515171);
-			gpi.setServerId(0);
+			gpi.setCpId(GameConstant.cpId);
+			gpi.setGameId(GameConstant.gameId);
+			gpi.setServerId(GameConstant.serverId);
 			gpi.setEnablePayHistory(true);
 			gpi.setEnableUserChange(false);
 			gpi.setOrientation(UCOrientation.LANDSCAPE); //横版游戏

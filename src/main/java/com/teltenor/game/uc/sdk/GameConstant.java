@@ -7,7 +7,7 @@ public class GameConstant {
 	public static final int serverId = 0;
 	public static final String serverName = "三国世界";
 
-	public static final String Url = "http://web001.api.example/servlet/SanGuoShiJieAliGamePayServlet";
-	public static final String singURL = "http://web001.api.example/servlet/SanGuoShiJieUCPayChargeSignServlet";
+	public static final String notifyURL = "http://web001.api.example/servlet/SanGuoShiJieAliGamePayServlet";
+	public static final String signURL = "http://web001.api.example/servlet/SanGuoShiJieUCPayChargeSignServlet";
 
 }

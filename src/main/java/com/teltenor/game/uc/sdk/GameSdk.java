@@ -8,6 +8,7 @@ import cn.uc.gamesdk.exception.AliLackActivityException;
 import cn.uc.gamesdk.exception.AliNotInitException;
 import cn.uc.gamesdk.param.SDKParams;
 
+import com.teltenor.game.sdk.SdkTypeConstant;
 import com.teltenor.game.sdk.base.IGameSdk;
 import com.teltenor.game.sdk.base.SdkCallback;
 import com.teltenor.game.uc.KingLandsPluginActivity;
@@ -28,7 +29,7 @@ import org.json.JSONObject;
 
 public class GameSdk implements IGameSdk {
 	String tradeNo, rolename, servername, serverId, roleId, money;
-	long rolelevel , temp;
+	long rolelevel , roleCreateTime;
 	String createtime;
 	public static String sid;
 	public static String accountId;
@@ -41,15 +42,15 @@ public class GameSdk implements IGameSdk {
 	
 	@Override
 	public int getSdkType() {
-		return 1001;
+		return SdkTypeConstant.SdkType_UC;
 	}
 
 	@Override
-	public void initSdk(String process_id) {
+	public void initSdk(String extra) {
 	}
 
 	@Override
-	public void login(String process_id) {
+	public void login(String extra) {
 		UnityPlayer.currentActivity.runOnUiThread(new Runnable() {
 			public void run() {
 				try {
@@ -81,10 +82,10 @@ public class GameSdk implements IGameSdk {
 	}
 
 	@Override
-	public void pay(String product_id) {
+	public void pay(String params) {
 		try {
 
-			JSONObject jobj = new JSONObject(product_id);
+			JSONObject jobj = new JSONObject(params);
 			tradeNo = jobj.getString("tradeNo");
 			int mount = jobj.getInt("mount");
 			
@@ -92,7 +93,7 @@ public class GameSdk implements IGameSdk {
 				UnityPlayer.currentActivity.runOnUiThread(new Runnable() {
 					public void run() {
 						Log.i("GameSdk", "点击支付--------------");
-						new LoginTask().execute(money);
+						new PaySignTask().execute(money);
 					}
 				});
 			} catch (JSONException e1) {
@@ -101,11 +102,11 @@ public class GameSdk implements IGameSdk {
 	}
 
 	@Override
-	public void enterUI(String process_id) {
+	public void enterUI(String extra) {
 		UnityPlayer.currentActivity.runOnUiThread(new Runnable() {
 			public void run() {
 	try {
-		JSONObject jobj = new JSONObject(process_id);
+		JSONObject jobj = new JSONObject(extra);
 		int uiType = jobj.getInt("uiType");
 		Log.i("GameSdk", jobj.toString() + "uiType="+ uiType);
 		switch (uiType) {
@@ -115,7 +116,7 @@ public class GameSdk implements IGameSdk {
 			servername = jobj.optString("serverName");
 			rolelevel = jobj.optLong("level");
 			serverId = "0";
-			temp = jobj.optLong("createtime");
+			roleCreateTime = jobj.optLong("createtime");
 			roleId = jobj.optString("uid");
 			
 			Log.i("GameSdk", "201"
@@ -147,7 +148,7 @@ public class GameSdk implements IGameSdk {
 		sdkParams.put("roleId", roleId);// 用户角色ID
 		sdkParams.put("roleName", rolename);// 游戏角色名称
 		sdkParams.put("roleLevel", rolelevel);// long型 游戏玩家等级
-		sdkParams.put("roleCTime", temp); // long型 角色创建时间
+		sdkParams.put("roleCTime", roleCreateTime); // long型 角色创建时间
 		sdkParams.put("zoneId", serverId);// 游戏区域ID
 		sdkParams.put("zoneName", servername);// 游戏区域名称
 		try {
@@ -256,21 +257,21 @@ public class GameSdk implements IGameSdk {
 	}
 
 	public String getFromAssets(String fileName) {
-		String Result = "";
+		String content = "";
 		try {
 			InputStream in = UnityPlayer.currentActivity.getResources().getAssets().open(fileName);
 			// 获取文件的字节数
-			int lenght = in.available();
+			int length = in.available();
 			// 创建byte数组
-			byte[] buffer = new byte[lenght];
+			byte[] buffer = new byte[length];
 			// 将文件中的数据读到byte数组中
 			in.read(buffer);
 			in.close();
-			Result = EncodingUtils.getString(buffer, "UTF-8");
+			content = EncodingUtils.getString(buffer, "UTF-8");
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		return Result;
+		return content;
 	}
 
 	// URL-encodes a query parameter value
@@ -282,14 +283,14 @@ public class GameSdk implements IGameSdk {
 		}
 	}
 
-	private String LoginToCPServer(String[] params) {
-		String url =   GameConstant.singURL 
+	private String requestPaySign(String[] params) {
+		String url =   GameConstant.signURL 
 					  + "?accountId=" + sid
 					  + "&amount=" + money+".00"
 					  + "&callbackInfo=" + tradeNo
 					  + "&cpOrderId=" + tradeNo
 					  + "&grade=" + String.valueOf(rolelevel)
-					  + "&notifyUrl=" + GameConstant.Url
+					  + "&notifyUrl=" + GameConstant.notifyURL
 					  + "&roleId=" +roleId
 					  + "&roleName=" + encodeParam(rolename)
 					  + "&serverId=" +serverId ;	
@@ -301,9 +302,9 @@ public class GameSdk implements IGameSdk {
 			HttpClient httpclient = new DefaultHttpClient();			
 			
 			HttpResponse httpresponse = httpclient.execute(httpget);
-			int statuCode = httpresponse.getStatusLine().getStatusCode();
-			Log.d("GameSdk", "statuCode[Login]:" + statuCode);
-			if(statuCode == 200)
+			int statusCode = httpresponse.getStatusLine().getStatusCode();
+			Log.d("GameSdk", "statuCode[Login]:" + statusCode);
+			if(statusCode == 200)
 			{
 				text = EntityUtils.toString(httpresponse.getEntity());
 				Log.d("GameSdk", "response[Login]:" + text);
@@ -317,12 +318,12 @@ public class GameSdk implements IGameSdk {
 		return text;
 	}
 	
-	class LoginTask extends AsyncTask<String, Integer, String>
+	class PaySignTask extends AsyncTask<String, Integer, String>
 	{
 		@Override
 		protected String doInBackground(String... params){
 			Log.d("GameSdk", "doInBackground--------------");
-			return LoginToCPServer(params);
+			return requestPaySign(params);
 		}
 
 		@Override
@@ -346,7 +347,7 @@ public class GameSdk implements IGameSdk {
 					sdkParams.put("roleId", roleId);
 					sdkParams.put("roleName", rolename);
 					sdkParams.put("grade", String.valueOf(rolelevel));
-					sdkParams.put("notifyUrl", GameConstant.Url);
+					sdkParams.put("notifyUrl", GameConstant.notifyURL);
 					sdkParams.put("amount", money + ".00");
 					sdkParams.put("cpOrderId", tradeNo);
 					sdkParams.put("accountId", accountId);

@@ -104,7 +104,7 @@ public class GameSdkTest {
 		order.put("callbackInfo", "T1");
 		order.put("cpOrderId", "T1");
 		order.put("grade", "12");
-		order.put("notifyUrl", GameConstant.Url);
+		order.put("notifyUrl", GameConstant.notifyURL);
 		order.put("roleId", "r1");
 		order.put("roleName", "赵 云");
 		order.put("serverId", "0");
@@ -151,7 +151,7 @@ public class GameSdkTest {
 		BaseProtocol protocol = new BaseProtocol();
 		protocol.addNameValuePair("cpOrderId", "T2");
 		protocol.addNameValuePair("roleName", "赵 云");
-		protocol.pack(GameConstant.singURL);
+		protocol.pack(GameConstant.signURL);
 		protocol.parse();
 
 		Map<String, String> order = new TreeMap<String, String>();
