@@ -41,19 +41,18 @@ protected void pack(String url)throws Exception{
 protected void parse() throws Exception{
 	if (response.getStatusLine().getStatusCode() == 200) 
 	{
-		android.util.Log.i("TAG", "++++++++++++++++++++2222");
+		Log.i("TAG", "++++++++++++++++++++2222");
 		
 		BufferedReader br = new BufferedReader(new InputStreamReader(response.getEntity().getContent()));
 		sb.delete(0, sb.length());
 		  String str = br.readLine();
 		 while (str!=null) { 
 		 sb.append(str);  
-		 android.util.Log.i("TAG", "sb = "+ sb);
+		 Log.i("TAG", "sb = "+ sb);
 		 str = br.readLine();
 		}
 		 br.close();
-		 JSONObject tmp_sbJson = new JSONObject(sb.toString());
-		 GameSdk.result = tmp_sbJson.getString("sign");
+		 GameSdk.result = new JSONObject(sb.toString()).getString("sign");
 		
 		 Log.i("GameSdk", "bsresult==" + GameSdk.result);
 	}

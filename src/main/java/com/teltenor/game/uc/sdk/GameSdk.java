@@ -87,9 +87,7 @@ public class GameSdk implements IGameSdk {
 
 			JSONObject jobj = new JSONObject(params);
 			tradeNo = jobj.getString("tradeNo");
-			int mount = jobj.getInt("mount");
-			
-			money = String.valueOf(mount);
+			money = String.valueOf(jobj.getInt("mount"));
 				UnityPlayer.currentActivity.runOnUiThread(new Runnable() {
 					public void run() {
 						Log.i("GameSdk", "点击支付--------------");
@@ -111,7 +109,6 @@ public class GameSdk implements IGameSdk {
 		Log.i("GameSdk", jobj.toString() + "uiType="+ uiType);
 		switch (uiType) {
 		case 201:
-		;
 			rolename = jobj.optString("roleName");
 			servername = jobj.optString("serverName");
 			rolelevel = jobj.optLong("level");
@@ -289,7 +286,7 @@ public class GameSdk implements IGameSdk {
 					  + "&amount=" + money+".00"
 					  + "&callbackInfo=" + tradeNo
 					  + "&cpOrderId=" + tradeNo
-					  + "&grade=" + String.valueOf(rolelevel)
+					  + "&grade=" + rolelevel
 					  + "&notifyUrl=" + GameConstant.notifyURL
 					  + "&roleId=" +roleId
 					  + "&roleName=" + encodeParam(rolename)
